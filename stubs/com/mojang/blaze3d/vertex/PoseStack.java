@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's PoseStack: a stack of pose matrices.
+package com.mojang.blaze3d.vertex;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import org.joml.Matrix4f;
+
+public class PoseStack {
+	public record Pose(Matrix4f pose) {
+	}
+
+	private final Deque<Pose> poses = new ArrayDeque<>();
+
+	public PoseStack() {
+		poses.addLast(new Pose(new Matrix4f()));
+	}
+
+	public void scale(float x, float y, float z) {
+		last().pose().scale(x, y, z);
+	}
+
+	public void pushPose() {
+		poses.addLast(new Pose(new Matrix4f(last().pose())));
+	}
+
+	public void popPose() {
+		poses.removeLast();
+	}
+
+	public Pose last() {
+		return poses.getLast();
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's EntityRenderer: fills a render state from an entity, then submits what it draws.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.SubmitNodeCollector;
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
+	protected EntityRenderer(EntityRendererProvider.Context context) {
+	}
+
+	public abstract S createRenderState();
+
+	public final S createRenderState(T entity, float partialTick) {
+		S state = createRenderState();
+		state.entityType = entity.getType();
+		extractRenderState(entity, state, partialTick);
+		return state;
+	}
+
+	public abstract void extractRenderState(T entity, S state, float partialTick);
+
+	public abstract void submit(S state, PoseStack poseStack, SubmitNodeCollector collector);
+}
