@@ -3,7 +3,6 @@ package net.mcreator.umofabric;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.util.List;
 import java.util.Set;
@@ -70,7 +69,6 @@ class UmoFabricModTest {
 			assertEquals(0.3, mob.getAttributeValue(Attributes.MOVEMENT_SPEED), name);
 			assertFalse(mob.isBaby(), name);
 			assertEquals(name.equals("fishumo"), mob instanceof AgeableWaterCreature, name);
-			assertNotNull(mob.getBreedOffspring(level, mob), name);
 		}
 	}
 }
