@@ -48,9 +48,6 @@ public class FireumoRenderer extends MobRenderer<FireumoEntity, LivingEntityRend
 				// Without that, entity is null and entity.level() throws.
 				Entity entity = state.getData(ENTITY_KEY);
 				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 
 				if (UmoDisplayConditionProcedure.execute(entity)) {
 					LAYER_MODEL.setupAnim(state);
@@ -69,9 +66,6 @@ public class FireumoRenderer extends MobRenderer<FireumoEntity, LivingEntityRend
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				Entity entity = state.getData(ENTITY_KEY);
 				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 
 				if (UmoBabyDisplayConditionProcedure.execute(entity)) {
 					LAYER_MODEL.setupAnim(state);

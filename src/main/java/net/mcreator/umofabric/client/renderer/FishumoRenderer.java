@@ -59,9 +59,6 @@ public class FishumoRenderer extends MobRenderer<FishumoEntity, LivingEntityRend
 				// for the same state.
 				Entity entity = data.getData(ENTITY_KEY);
 				Level level = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// The display procedures pick the form; if both were true, both models would draw
 				// over each other.
 				if (UmoDisplayConditionProcedure.execute(entity)) {
@@ -81,9 +78,6 @@ public class FishumoRenderer extends MobRenderer<FishumoEntity, LivingEntityRend
 			public void submit(PoseStack poseStack, SubmitNodeCollector crumbling, int lightmap, LivingEntityRenderState data, float yaw, float headPitch) {
 				Entity entity = data.getData(ENTITY_KEY);
 				Level level = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// Same steps as the adult layer, with the baby model, texture and condition.
 				if (UmoBabyDisplayConditionProcedure.execute(entity)) {
 					LAYER_MODEL.setupAnim(data);

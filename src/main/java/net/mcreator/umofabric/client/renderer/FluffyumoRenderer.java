@@ -51,9 +51,6 @@ public class FluffyumoRenderer extends MobRenderer<FluffyumoEntity, LivingEntity
 				// Holds a value only because extractRenderState stored it for this state.
 				Entity entity = data.getData(ENTITY_KEY);
 				Level level = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// Adult layer draws only when the adult condition holds for this entity.
 				if (UmoDisplayConditionProcedure.execute(entity)) {
 					LAYER_MODEL.setupAnim(data);
@@ -71,9 +68,6 @@ public class FluffyumoRenderer extends MobRenderer<FluffyumoEntity, LivingEntity
 			public void submit(PoseStack poseStack, SubmitNodeCollector crumbling, int lightmap, LivingEntityRenderState data, float yaw, float headPitch) {
 				Entity entity = data.getData(ENTITY_KEY);
 				Level level = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// Baby layer is gated by its own condition, independent of the adult check.
 				if (UmoBabyDisplayConditionProcedure.execute(entity)) {
 					LAYER_MODEL.setupAnim(data);

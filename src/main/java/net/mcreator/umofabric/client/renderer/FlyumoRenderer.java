@@ -51,9 +51,6 @@ public class FlyumoRenderer extends MobRenderer<FlyumoEntity, LivingEntityRender
 				// Set by extractRenderState on every extract, so it matches the frame being drawn.
 				Entity entity = data.getData(ENTITY_KEY);
 				Level level = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// Nothing is drawn from this layer when the adult condition is false.
 				if (UmoDisplayConditionProcedure.execute(entity)) {
 					LAYER_MODEL.setupAnim(data);
@@ -71,9 +68,6 @@ public class FlyumoRenderer extends MobRenderer<FlyumoEntity, LivingEntityRender
 			public void submit(PoseStack poseStack, SubmitNodeCollector crumbling, int lightmap, LivingEntityRenderState data, float yaw, float headPitch) {
 				Entity entity = data.getData(ENTITY_KEY);
 				Level level = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// Baby layer draws only when its condition holds.
 				if (UmoBabyDisplayConditionProcedure.execute(entity)) {
 					LAYER_MODEL.setupAnim(data);

@@ -52,9 +52,6 @@ public class LightumoRenderer extends MobRenderer<LightumoEntity, LivingEntityRe
 				// Valid only because extractRenderState sets this key every frame.
 				Entity entity = data.getData(ENTITY_KEY);
 				Level level = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// Adult model drawn only when the adult condition passes.
 				if (UmoDisplayConditionProcedure.execute(entity)) {
 					LAYER_MODEL.setupAnim(data);
@@ -72,9 +69,6 @@ public class LightumoRenderer extends MobRenderer<LightumoEntity, LivingEntityRe
 			public void submit(PoseStack poseStack, SubmitNodeCollector crumbling, int lightmap, LivingEntityRenderState data, float yaw, float headPitch) {
 				Entity entity = data.getData(ENTITY_KEY);
 				Level level = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// Baby model drawn only under its own condition.
 				if (UmoBabyDisplayConditionProcedure.execute(entity)) {
 					LAYER_MODEL.setupAnim(data);

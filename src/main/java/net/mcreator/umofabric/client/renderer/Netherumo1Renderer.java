@@ -49,9 +49,6 @@ public class Netherumo1Renderer extends MobRenderer<Netherumo1Entity, LivingEnti
 				// under ENTITY_KEY; if that step is skipped this is null and the next line throws.
 				Entity entity = pState.getData(ENTITY_KEY);
 				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// Adult layer draws only when this condition holds; otherwise the frame skips it
 				// entirely.
 				if (!UmoDisplayConditionProcedure.execute(entity))
@@ -70,9 +67,6 @@ public class Netherumo1Renderer extends MobRenderer<Netherumo1Entity, LivingEnti
 			public void submit(PoseStack pMatrixStack, SubmitNodeCollector pBuffer, int pPackedLight, LivingEntityRenderState pState, float partialTicks, float pLimbSwingAmount) {
 				Entity entity = pState.getData(ENTITY_KEY);
 				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// Baby layer uses its own condition, so which body shows depends on these two
 				// procedures rather than on the state's baby flag.
 				if (!UmoBabyDisplayConditionProcedure.execute(entity))

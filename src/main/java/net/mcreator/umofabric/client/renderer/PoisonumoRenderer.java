@@ -49,9 +49,6 @@ public class PoisonumoRenderer extends MobRenderer<PoisonumoEntity, LivingEntity
 				// under ENTITY_KEY; without that step this is null and the next line throws.
 				Entity entity = pState.getData(ENTITY_KEY);
 				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// Adult layer draws only when this condition holds; otherwise the frame skips it.
 				if (!UmoDisplayConditionProcedure.execute(entity))
 					return;
@@ -69,9 +66,6 @@ public class PoisonumoRenderer extends MobRenderer<PoisonumoEntity, LivingEntity
 			public void submit(PoseStack pMatrixStack, SubmitNodeCollector pBuffer, int pPackedLight, LivingEntityRenderState pState, float partialTicks, float pLimbSwingAmount) {
 				Entity entity = pState.getData(ENTITY_KEY);
 				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// Baby layer uses its own condition, so which body shows depends on these
 				// procedures, not on the state's baby flag.
 				if (!UmoBabyDisplayConditionProcedure.execute(entity))

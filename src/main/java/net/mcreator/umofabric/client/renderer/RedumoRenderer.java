@@ -47,9 +47,6 @@ extends MobRenderer<RedumoEntity, LivingEntityRenderState, Modelno_model> {
                 // that step stops storing it, this lookup yields nothing and the next line fails.
                 Entity entity = entitylivingbaseIn.getData(ENTITY_KEY);
                 Level world = entity.level();
-                double x = entity.getX();
-                double y = entity.getY();
-                double z = entity.getZ();
                 // The adult model is drawn only when this condition holds for the entity;
                 // otherwise this layer submits nothing for the frame.
                 if (UmoDisplayConditionProcedure.execute(entity)) {
@@ -73,9 +70,6 @@ extends MobRenderer<RedumoEntity, LivingEntityRenderState, Modelno_model> {
             public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState entitylivingbaseIn, float headYaw, float headPitch) {
                 Entity entity = entitylivingbaseIn.getData(ENTITY_KEY);
                 Level world = entity.level();
-                double x = entity.getX();
-                double y = entity.getY();
-                double z = entity.getZ();
                 if (UmoBabyDisplayConditionProcedure.execute(entity)) {
                     this.LAYER_MODEL.setupAnim(entitylivingbaseIn);
                     submitNodeCollector.submitModel(this.LAYER_MODEL, entitylivingbaseIn, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(entitylivingbaseIn, 0f), entitylivingbaseIn.outlineColor, null);

@@ -47,9 +47,6 @@ extends MobRenderer<WhiteumoEntity, LivingEntityRenderState, Modelno_model> {
                 // having set ENTITY_KEY for this frame.
                 Entity entity = entitylivingbaseIn.getData(ENTITY_KEY);
                 Level world = entity.level();
-                double x = entity.getX();
-                double y = entity.getY();
-                double z = entity.getZ();
                 // The adult layer draws only while this condition holds; otherwise it contributes
                 // nothing.
                 if (UmoDisplayConditionProcedure.execute(entity)) {
@@ -71,9 +68,6 @@ extends MobRenderer<WhiteumoEntity, LivingEntityRenderState, Modelno_model> {
             public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState entitylivingbaseIn, float headYaw, float headPitch) {
                 Entity entity = entitylivingbaseIn.getData(ENTITY_KEY);
                 Level world = entity.level();
-                double x = entity.getX();
-                double y = entity.getY();
-                double z = entity.getZ();
                 if (UmoBabyDisplayConditionProcedure.execute(entity)) {
                     this.LAYER_MODEL.setupAnim(entitylivingbaseIn);
                     submitNodeCollector.submitModel(this.LAYER_MODEL, entitylivingbaseIn, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(entitylivingbaseIn, 0f), entitylivingbaseIn.outlineColor, null);
