@@ -54,7 +54,7 @@ public class FishumoRenderer extends MobRenderer<FishumoEntity, LivingEntityRend
 			final EntityModel LAYER_MODEL = new Modelfish_umo(Minecraft.getInstance().getEntityModels().bakeLayer(Modelfish_umo.LAYER_LOCATION));
 
 			@Override
-			public void submit(PoseStack poseStack, SubmitNodeCollector crumbling, int lightmap, LivingEntityRenderState data, float yaw, float headPitch) {
+			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int lightmap, LivingEntityRenderState data, float yaw, float headPitch) {
 				// Non-null only because extractRenderState always sets this key before submit runs
 				// for the same state.
 				Entity entity = data.getData(ENTITY_KEY);
@@ -65,7 +65,7 @@ public class FishumoRenderer extends MobRenderer<FishumoEntity, LivingEntityRend
 					LAYER_MODEL.setupAnim(data);
 					// Overlay built with 0.0F so the hurt flash follows the state, and the outline
 					// colour is passed on so glowing still shows on this layer.
-					crumbling.submitModel(LAYER_MODEL, data, poseStack, RENDER_TYPE, lightmap, LivingEntityRenderer.getOverlayCoords(data, 0.0F), data.outlineColor, null);
+					submitNodeCollector.submitModel(LAYER_MODEL, data, poseStack, RENDER_TYPE, lightmap, LivingEntityRenderer.getOverlayCoords(data, 0.0F), data.outlineColor, null);
 				}
 			}
 		});
@@ -75,13 +75,13 @@ public class FishumoRenderer extends MobRenderer<FishumoEntity, LivingEntityRend
 			final EntityModel LAYER_MODEL = new Modelfish_umo_baby(Minecraft.getInstance().getEntityModels().bakeLayer(Modelfish_umo_baby.LAYER_LOCATION));
 
 			@Override
-			public void submit(PoseStack poseStack, SubmitNodeCollector crumbling, int lightmap, LivingEntityRenderState data, float yaw, float headPitch) {
+			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int lightmap, LivingEntityRenderState data, float yaw, float headPitch) {
 				Entity entity = data.getData(ENTITY_KEY);
 				Level level = entity.level();
 				// Same steps as the adult layer, with the baby model, texture and condition.
 				if (UmoBabyDisplayConditionProcedure.execute(entity)) {
 					LAYER_MODEL.setupAnim(data);
-					crumbling.submitModel(LAYER_MODEL, data, poseStack, RENDER_TYPE, lightmap, LivingEntityRenderer.getOverlayCoords(data, 0.0F), data.outlineColor, null);
+					submitNodeCollector.submitModel(LAYER_MODEL, data, poseStack, RENDER_TYPE, lightmap, LivingEntityRenderer.getOverlayCoords(data, 0.0F), data.outlineColor, null);
 				}
 			}
 		});
@@ -107,7 +107,7 @@ public class FishumoRenderer extends MobRenderer<FishumoEntity, LivingEntityRend
 	}
 
 	@Override
-	protected void scale(LivingEntityRenderState data, PoseStack scale) {
-		scale.scale(data.ageScale, data.ageScale, data.ageScale);
+	protected void scale(LivingEntityRenderState data, PoseStack poseStack) {
+		poseStack.scale(data.ageScale, data.ageScale, data.ageScale);
 	}
 }

@@ -47,14 +47,14 @@ public class FluffyumoRenderer extends MobRenderer<FluffyumoEntity, LivingEntity
 			final EntityModel LAYER_MODEL = new Modelfluffy_umo(Minecraft.getInstance().getEntityModels().bakeLayer(Modelfluffy_umo.LAYER_LOCATION));
 
 			@Override
-			public void submit(PoseStack poseStack, SubmitNodeCollector crumbling, int lightmap, LivingEntityRenderState data, float yaw, float headPitch) {
+			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int lightmap, LivingEntityRenderState data, float yaw, float headPitch) {
 				// Holds a value only because extractRenderState stored it for this state.
 				Entity entity = data.getData(ENTITY_KEY);
 				Level level = entity.level();
 				// Adult layer draws only when the adult condition holds for this entity.
 				if (UmoDisplayConditionProcedure.execute(entity)) {
 					LAYER_MODEL.setupAnim(data);
-					crumbling.submitModel(LAYER_MODEL, data, poseStack, RENDER_TYPE, lightmap, LivingEntityRenderer.getOverlayCoords(data, 0.0F), data.outlineColor, null);
+					submitNodeCollector.submitModel(LAYER_MODEL, data, poseStack, RENDER_TYPE, lightmap, LivingEntityRenderer.getOverlayCoords(data, 0.0F), data.outlineColor, null);
 				}
 			}
 		});
@@ -65,13 +65,13 @@ public class FluffyumoRenderer extends MobRenderer<FluffyumoEntity, LivingEntity
 			final EntityModel LAYER_MODEL = new Modelbaby_umo(Minecraft.getInstance().getEntityModels().bakeLayer(Modelbaby_umo.LAYER_LOCATION));
 
 			@Override
-			public void submit(PoseStack poseStack, SubmitNodeCollector crumbling, int lightmap, LivingEntityRenderState data, float yaw, float headPitch) {
+			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int lightmap, LivingEntityRenderState data, float yaw, float headPitch) {
 				Entity entity = data.getData(ENTITY_KEY);
 				Level level = entity.level();
 				// Baby layer is gated by its own condition, independent of the adult check.
 				if (UmoBabyDisplayConditionProcedure.execute(entity)) {
 					LAYER_MODEL.setupAnim(data);
-					crumbling.submitModel(LAYER_MODEL, data, poseStack, RENDER_TYPE, lightmap, LivingEntityRenderer.getOverlayCoords(data, 0.0F), data.outlineColor, null);
+					submitNodeCollector.submitModel(LAYER_MODEL, data, poseStack, RENDER_TYPE, lightmap, LivingEntityRenderer.getOverlayCoords(data, 0.0F), data.outlineColor, null);
 				}
 			}
 		});
@@ -95,7 +95,7 @@ public class FluffyumoRenderer extends MobRenderer<FluffyumoEntity, LivingEntity
 	}
 
 	@Override
-	protected void scale(LivingEntityRenderState data, PoseStack scale) {
-		scale.scale(data.ageScale, data.ageScale, data.ageScale);
+	protected void scale(LivingEntityRenderState data, PoseStack poseStack) {
+		poseStack.scale(data.ageScale, data.ageScale, data.ageScale);
 	}
 }

@@ -47,14 +47,14 @@ public class FlyumoRenderer extends MobRenderer<FlyumoEntity, LivingEntityRender
 			final EntityModel LAYER_MODEL = new Modelfly_umo(Minecraft.getInstance().getEntityModels().bakeLayer(Modelfly_umo.LAYER_LOCATION));
 
 			@Override
-			public void submit(PoseStack poseStack, SubmitNodeCollector crumbling, int lightmap, LivingEntityRenderState data, float yaw, float headPitch) {
+			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int lightmap, LivingEntityRenderState data, float yaw, float headPitch) {
 				// Set by extractRenderState on every extract, so it matches the frame being drawn.
 				Entity entity = data.getData(ENTITY_KEY);
 				Level level = entity.level();
 				// Nothing is drawn from this layer when the adult condition is false.
 				if (UmoDisplayConditionProcedure.execute(entity)) {
 					LAYER_MODEL.setupAnim(data);
-					crumbling.submitModel(LAYER_MODEL, data, poseStack, RENDER_TYPE, lightmap, LivingEntityRenderer.getOverlayCoords(data, 0.0F), data.outlineColor, null);
+					submitNodeCollector.submitModel(LAYER_MODEL, data, poseStack, RENDER_TYPE, lightmap, LivingEntityRenderer.getOverlayCoords(data, 0.0F), data.outlineColor, null);
 				}
 			}
 		});
@@ -65,13 +65,13 @@ public class FlyumoRenderer extends MobRenderer<FlyumoEntity, LivingEntityRender
 			final EntityModel LAYER_MODEL = new Modelbaby_umo(Minecraft.getInstance().getEntityModels().bakeLayer(Modelbaby_umo.LAYER_LOCATION));
 
 			@Override
-			public void submit(PoseStack poseStack, SubmitNodeCollector crumbling, int lightmap, LivingEntityRenderState data, float yaw, float headPitch) {
+			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int lightmap, LivingEntityRenderState data, float yaw, float headPitch) {
 				Entity entity = data.getData(ENTITY_KEY);
 				Level level = entity.level();
 				// Baby layer draws only when its condition holds.
 				if (UmoBabyDisplayConditionProcedure.execute(entity)) {
 					LAYER_MODEL.setupAnim(data);
-					crumbling.submitModel(LAYER_MODEL, data, poseStack, RENDER_TYPE, lightmap, LivingEntityRenderer.getOverlayCoords(data, 0.0F), data.outlineColor, null);
+					submitNodeCollector.submitModel(LAYER_MODEL, data, poseStack, RENDER_TYPE, lightmap, LivingEntityRenderer.getOverlayCoords(data, 0.0F), data.outlineColor, null);
 				}
 			}
 		});
@@ -95,7 +95,7 @@ public class FlyumoRenderer extends MobRenderer<FlyumoEntity, LivingEntityRender
 	}
 
 	@Override
-	protected void scale(LivingEntityRenderState data, PoseStack scale) {
-		scale.scale(data.ageScale, data.ageScale, data.ageScale);
+	protected void scale(LivingEntityRenderState data, PoseStack poseStack) {
+		poseStack.scale(data.ageScale, data.ageScale, data.ageScale);
 	}
 }

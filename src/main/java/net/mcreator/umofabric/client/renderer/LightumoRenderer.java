@@ -48,14 +48,14 @@ public class LightumoRenderer extends MobRenderer<LightumoEntity, LivingEntityRe
 			final EntityModel LAYER_MODEL = new Modellight_umo(Minecraft.getInstance().getEntityModels().bakeLayer(Modellight_umo.LAYER_LOCATION));
 
 			@Override
-			public void submit(PoseStack poseStack, SubmitNodeCollector crumbling, int lightmap, LivingEntityRenderState data, float yaw, float headPitch) {
+			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int lightmap, LivingEntityRenderState data, float yaw, float headPitch) {
 				// Valid only because extractRenderState sets this key every frame.
 				Entity entity = data.getData(ENTITY_KEY);
 				Level level = entity.level();
 				// Adult model drawn only when the adult condition passes.
 				if (UmoDisplayConditionProcedure.execute(entity)) {
 					LAYER_MODEL.setupAnim(data);
-					crumbling.submitModel(LAYER_MODEL, data, poseStack, RENDER_TYPE, lightmap, LivingEntityRenderer.getOverlayCoords(data, 0.0F), data.outlineColor, null);
+					submitNodeCollector.submitModel(LAYER_MODEL, data, poseStack, RENDER_TYPE, lightmap, LivingEntityRenderer.getOverlayCoords(data, 0.0F), data.outlineColor, null);
 				}
 			}
 		});
@@ -66,13 +66,13 @@ public class LightumoRenderer extends MobRenderer<LightumoEntity, LivingEntityRe
 			final EntityModel LAYER_MODEL = new Modelbaby_umo(Minecraft.getInstance().getEntityModels().bakeLayer(Modelbaby_umo.LAYER_LOCATION));
 
 			@Override
-			public void submit(PoseStack poseStack, SubmitNodeCollector crumbling, int lightmap, LivingEntityRenderState data, float yaw, float headPitch) {
+			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int lightmap, LivingEntityRenderState data, float yaw, float headPitch) {
 				Entity entity = data.getData(ENTITY_KEY);
 				Level level = entity.level();
 				// Baby model drawn only under its own condition.
 				if (UmoBabyDisplayConditionProcedure.execute(entity)) {
 					LAYER_MODEL.setupAnim(data);
-					crumbling.submitModel(LAYER_MODEL, data, poseStack, RENDER_TYPE, lightmap, LivingEntityRenderer.getOverlayCoords(data, 0.0F), data.outlineColor, null);
+					submitNodeCollector.submitModel(LAYER_MODEL, data, poseStack, RENDER_TYPE, lightmap, LivingEntityRenderer.getOverlayCoords(data, 0.0F), data.outlineColor, null);
 				}
 			}
 		});
@@ -96,7 +96,7 @@ public class LightumoRenderer extends MobRenderer<LightumoEntity, LivingEntityRe
 	}
 
 	@Override
-	protected void scale(LivingEntityRenderState data, PoseStack scale) {
-		scale.scale(data.ageScale, data.ageScale, data.ageScale);
+	protected void scale(LivingEntityRenderState data, PoseStack poseStack) {
+		poseStack.scale(data.ageScale, data.ageScale, data.ageScale);
 	}
 }

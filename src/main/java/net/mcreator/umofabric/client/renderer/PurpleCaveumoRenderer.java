@@ -44,7 +44,7 @@ public class PurpleCaveumoRenderer extends MobRenderer<PurpleCaveumoEntity, Livi
 			// shared by every entity this renderer draws.
 			final EntityModel LAYER_MODEL = new Modelcave_umo(Minecraft.getInstance().getEntityModels().bakeLayer(Modelcave_umo.LAYER_LOCATION));
 
-			public void submit(PoseStack pMatrixStack, SubmitNodeCollector pBuffer, int pPackedLight, LivingEntityRenderState pState, float partialTicks, float pLimbSwingAmount) {
+			public void submit(PoseStack pMatrixStack, SubmitNodeCollector pNodeCollector, int pPackedLight, LivingEntityRenderState pState, float pYRot, float pXRot) {
 				// The entity comes from the render state only because extractRenderState stored it
 				// under ENTITY_KEY; without that step this is null and the next line throws.
 				Entity entity = pState.getData(ENTITY_KEY);
@@ -55,7 +55,7 @@ public class PurpleCaveumoRenderer extends MobRenderer<PurpleCaveumoEntity, Livi
 				// Animation must be set from this frame's state before submitting, since the model
 				// instance is shared across entities.
 				LAYER_MODEL.setupAnim(pState);
-				pBuffer.submitModel(LAYER_MODEL, pState, pMatrixStack, RENDER_TYPE, pPackedLight, LivingEntityRenderer.getOverlayCoords(pState, 0.0F), pState.outlineColor, null);
+				pNodeCollector.submitModel(LAYER_MODEL, pState, pMatrixStack, RENDER_TYPE, pPackedLight, LivingEntityRenderer.getOverlayCoords(pState, 0.0F), pState.outlineColor, null);
 			}
 		});
 		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelno_model>(this) {
@@ -63,7 +63,7 @@ public class PurpleCaveumoRenderer extends MobRenderer<PurpleCaveumoEntity, Livi
 			final RenderType RENDER_TYPE = RenderTypes.entityCutout(LAYER_TEXTURE);
 			final EntityModel LAYER_MODEL = new Modelbaby_umo(Minecraft.getInstance().getEntityModels().bakeLayer(Modelbaby_umo.LAYER_LOCATION));
 
-			public void submit(PoseStack pMatrixStack, SubmitNodeCollector pBuffer, int pPackedLight, LivingEntityRenderState pState, float partialTicks, float pLimbSwingAmount) {
+			public void submit(PoseStack pMatrixStack, SubmitNodeCollector pNodeCollector, int pPackedLight, LivingEntityRenderState pState, float pYRot, float pXRot) {
 				Entity entity = pState.getData(ENTITY_KEY);
 				Level world = entity.level();
 				// Baby layer uses its own condition, so which body shows depends on these
@@ -71,7 +71,7 @@ public class PurpleCaveumoRenderer extends MobRenderer<PurpleCaveumoEntity, Livi
 				if (!UmoBabyDisplayConditionProcedure.execute(entity))
 					return;
 				LAYER_MODEL.setupAnim(pState);
-				pBuffer.submitModel(LAYER_MODEL, pState, pMatrixStack, RENDER_TYPE, pPackedLight, LivingEntityRenderer.getOverlayCoords(pState, 0.0F), pState.outlineColor, null);
+				pNodeCollector.submitModel(LAYER_MODEL, pState, pMatrixStack, RENDER_TYPE, pPackedLight, LivingEntityRenderer.getOverlayCoords(pState, 0.0F), pState.outlineColor, null);
 			}
 		});
 	}

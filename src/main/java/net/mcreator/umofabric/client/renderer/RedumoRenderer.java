@@ -42,20 +42,20 @@ extends MobRenderer<RedumoEntity, LivingEntityRenderState, Modelno_model> {
             final EntityModel LAYER_MODEL = new Modelumo(Minecraft.getInstance().getEntityModels().bakeLayer(Modelumo.LAYER_LOCATION));
 
             @Override
-            public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState entitylivingbaseIn, float headYaw, float headPitch) {
+            public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState renderState, float headYaw, float headPitch) {
                 // The entity comes from the render state, placed there by extractRenderState; if
                 // that step stops storing it, this lookup yields nothing and the next line fails.
-                Entity entity = entitylivingbaseIn.getData(ENTITY_KEY);
+                Entity entity = renderState.getData(ENTITY_KEY);
                 Level world = entity.level();
                 // The adult model is drawn only when this condition holds for the entity;
                 // otherwise this layer submits nothing for the frame.
                 if (UmoDisplayConditionProcedure.execute(entity)) {
                     // Animation is set up from the render state right before submission, because
                     // one model instance is shared by every entity this renderer draws.
-                    this.LAYER_MODEL.setupAnim(entitylivingbaseIn);
+                    this.LAYER_MODEL.setupAnim(renderState);
                     // Overlay coords are taken with a zero white-overlay factor, so only the hurt
                     // or death tint from the state applies.
-                    submitNodeCollector.submitModel(this.LAYER_MODEL, entitylivingbaseIn, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(entitylivingbaseIn, 0f), entitylivingbaseIn.outlineColor, null);
+                    submitNodeCollector.submitModel(this.LAYER_MODEL, renderState, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0f), renderState.outlineColor, null);
                 }
             }
         });
@@ -67,12 +67,12 @@ extends MobRenderer<RedumoEntity, LivingEntityRenderState, Modelno_model> {
             final EntityModel LAYER_MODEL = new Modelbaby_umo(Minecraft.getInstance().getEntityModels().bakeLayer(Modelbaby_umo.LAYER_LOCATION));
 
             @Override
-            public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState entitylivingbaseIn, float headYaw, float headPitch) {
-                Entity entity = entitylivingbaseIn.getData(ENTITY_KEY);
+            public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState renderState, float headYaw, float headPitch) {
+                Entity entity = renderState.getData(ENTITY_KEY);
                 Level world = entity.level();
                 if (UmoBabyDisplayConditionProcedure.execute(entity)) {
-                    this.LAYER_MODEL.setupAnim(entitylivingbaseIn);
-                    submitNodeCollector.submitModel(this.LAYER_MODEL, entitylivingbaseIn, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(entitylivingbaseIn, 0f), entitylivingbaseIn.outlineColor, null);
+                    this.LAYER_MODEL.setupAnim(renderState);
+                    submitNodeCollector.submitModel(this.LAYER_MODEL, renderState, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0f), renderState.outlineColor, null);
                 }
             }
         });
@@ -96,9 +96,9 @@ extends MobRenderer<RedumoEntity, LivingEntityRenderState, Modelno_model> {
     }
 
     @Override
-    protected void scale(LivingEntityRenderState entity, PoseStack poseStack) {
+    protected void scale(LivingEntityRenderState renderState, PoseStack poseStack) {
         // Uniform scale by ageScale, so the young form shrinks evenly on all three axes.
-        poseStack.scale(entity.ageScale, entity.ageScale, entity.ageScale);
+        poseStack.scale(renderState.ageScale, renderState.ageScale, renderState.ageScale);
     }
 
     /**

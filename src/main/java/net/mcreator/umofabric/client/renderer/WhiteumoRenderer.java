@@ -42,18 +42,18 @@ extends MobRenderer<WhiteumoEntity, LivingEntityRenderState, Modelno_model> {
             final EntityModel LAYER_MODEL = new Modelumo(Minecraft.getInstance().getEntityModels().bakeLayer(Modelumo.LAYER_LOCATION));
 
             @Override
-            public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState entitylivingbaseIn, float headYaw, float headPitch) {
+            public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState renderState, float headYaw, float headPitch) {
                 // The entity is read from the render state and depends on extractRenderState
                 // having set ENTITY_KEY for this frame.
-                Entity entity = entitylivingbaseIn.getData(ENTITY_KEY);
+                Entity entity = renderState.getData(ENTITY_KEY);
                 Level world = entity.level();
                 // The adult layer draws only while this condition holds; otherwise it contributes
                 // nothing.
                 if (UmoDisplayConditionProcedure.execute(entity)) {
                     // A single model instance serves every entity, so it has to be re-posed from
                     // the current state before each submission.
-                    this.LAYER_MODEL.setupAnim(entitylivingbaseIn);
-                    submitNodeCollector.submitModel(this.LAYER_MODEL, entitylivingbaseIn, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(entitylivingbaseIn, 0f), entitylivingbaseIn.outlineColor, null);
+                    this.LAYER_MODEL.setupAnim(renderState);
+                    submitNodeCollector.submitModel(this.LAYER_MODEL, renderState, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0f), renderState.outlineColor, null);
                 }
             }
         });
@@ -65,12 +65,12 @@ extends MobRenderer<WhiteumoEntity, LivingEntityRenderState, Modelno_model> {
             final EntityModel LAYER_MODEL = new Modelbaby_umo(Minecraft.getInstance().getEntityModels().bakeLayer(Modelbaby_umo.LAYER_LOCATION));
 
             @Override
-            public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState entitylivingbaseIn, float headYaw, float headPitch) {
-                Entity entity = entitylivingbaseIn.getData(ENTITY_KEY);
+            public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState renderState, float headYaw, float headPitch) {
+                Entity entity = renderState.getData(ENTITY_KEY);
                 Level world = entity.level();
                 if (UmoBabyDisplayConditionProcedure.execute(entity)) {
-                    this.LAYER_MODEL.setupAnim(entitylivingbaseIn);
-                    submitNodeCollector.submitModel(this.LAYER_MODEL, entitylivingbaseIn, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(entitylivingbaseIn, 0f), entitylivingbaseIn.outlineColor, null);
+                    this.LAYER_MODEL.setupAnim(renderState);
+                    submitNodeCollector.submitModel(this.LAYER_MODEL, renderState, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0f), renderState.outlineColor, null);
                 }
             }
         });
@@ -94,9 +94,9 @@ extends MobRenderer<WhiteumoEntity, LivingEntityRenderState, Modelno_model> {
     }
 
     @Override
-    protected void scale(LivingEntityRenderState entity, PoseStack poseStack) {
+    protected void scale(LivingEntityRenderState renderState, PoseStack poseStack) {
         // ageScale is applied on all axes, keeping proportions the same at any age.
-        poseStack.scale(entity.ageScale, entity.ageScale, entity.ageScale);
+        poseStack.scale(renderState.ageScale, renderState.ageScale, renderState.ageScale);
     }
 
     /**
