@@ -44,6 +44,7 @@ public class Netherumo1Renderer extends MobRenderer<Netherumo1Entity, LivingEnti
 			// shared by every entity this renderer draws.
 			final EntityModel LAYER_MODEL = new Modelumo(Minecraft.getInstance().getEntityModels().bakeLayer(Modelumo.LAYER_LOCATION));
 
+			@Override
 			public void submit(PoseStack pMatrixStack, SubmitNodeCollector pNodeCollector, int pPackedLight, LivingEntityRenderState pState, float pYRot, float pXRot) {
 				// The entity comes from the render state only because extractRenderState stored it
 				// under ENTITY_KEY; if that step is skipped this is null and the next line throws.
@@ -64,6 +65,7 @@ public class Netherumo1Renderer extends MobRenderer<Netherumo1Entity, LivingEnti
 			final RenderType RENDER_TYPE = RenderTypes.entityCutout(LAYER_TEXTURE);
 			final EntityModel LAYER_MODEL = new Modelbaby_umo(Minecraft.getInstance().getEntityModels().bakeLayer(Modelbaby_umo.LAYER_LOCATION));
 
+			@Override
 			public void submit(PoseStack pMatrixStack, SubmitNodeCollector pNodeCollector, int pPackedLight, LivingEntityRenderState pState, float pYRot, float pXRot) {
 				Entity entity = pState.getData(ENTITY_KEY);
 				Level world = entity.level();
@@ -86,6 +88,7 @@ public class Netherumo1Renderer extends MobRenderer<Netherumo1Entity, LivingEnti
 	 * Runs before the layers each frame; storing the entity here is what lets the layers read it
 	 * back.
 	 */
+	@Override
 	public void extractRenderState(Netherumo1Entity entity, LivingEntityRenderState state, float tickDelta) {
 		super.extractRenderState(entity, state, tickDelta);
 		state.setData(ENTITY_KEY, entity);
@@ -94,6 +97,7 @@ public class Netherumo1Renderer extends MobRenderer<Netherumo1Entity, LivingEnti
 	/**
 	 * Always the placeholder texture; the real textures belong to the layers.
 	 */
+	@Override
 	public Identifier getTextureLocation(LivingEntityRenderState state) {
 		return entityTexture;
 	}

@@ -44,6 +44,7 @@ public class PurpleCaveumoRenderer extends MobRenderer<PurpleCaveumoEntity, Livi
 			// shared by every entity this renderer draws.
 			final EntityModel LAYER_MODEL = new Modelcave_umo(Minecraft.getInstance().getEntityModels().bakeLayer(Modelcave_umo.LAYER_LOCATION));
 
+			@Override
 			public void submit(PoseStack pMatrixStack, SubmitNodeCollector pNodeCollector, int pPackedLight, LivingEntityRenderState pState, float pYRot, float pXRot) {
 				// The entity comes from the render state only because extractRenderState stored it
 				// under ENTITY_KEY; without that step this is null and the next line throws.
@@ -63,6 +64,7 @@ public class PurpleCaveumoRenderer extends MobRenderer<PurpleCaveumoEntity, Livi
 			final RenderType RENDER_TYPE = RenderTypes.entityCutout(LAYER_TEXTURE);
 			final EntityModel LAYER_MODEL = new Modelbaby_umo(Minecraft.getInstance().getEntityModels().bakeLayer(Modelbaby_umo.LAYER_LOCATION));
 
+			@Override
 			public void submit(PoseStack pMatrixStack, SubmitNodeCollector pNodeCollector, int pPackedLight, LivingEntityRenderState pState, float pYRot, float pXRot) {
 				Entity entity = pState.getData(ENTITY_KEY);
 				Level world = entity.level();
@@ -85,6 +87,7 @@ public class PurpleCaveumoRenderer extends MobRenderer<PurpleCaveumoEntity, Livi
 	 * Runs before the layers each frame; storing the entity here is what lets the layers read it
 	 * back.
 	 */
+	@Override
 	public void extractRenderState(PurpleCaveumoEntity entity, LivingEntityRenderState state, float tickDelta) {
 		super.extractRenderState(entity, state, tickDelta);
 		state.setData(ENTITY_KEY, entity);
@@ -93,6 +96,7 @@ public class PurpleCaveumoRenderer extends MobRenderer<PurpleCaveumoEntity, Livi
 	/**
 	 * Always the placeholder texture; the real textures belong to the layers.
 	 */
+	@Override
 	public Identifier getTextureLocation(LivingEntityRenderState state) {
 		return entityTexture;
 	}

@@ -91,6 +91,7 @@ extends MobRenderer<RedumoEntity, LivingEntityRenderState, Modelno_model> {
         state.setData(ENTITY_KEY, entity);
     }
 
+    @Override
     public Identifier getTextureLocation(LivingEntityRenderState renderState) {
         return this.entityTexture;
     }

@@ -89,6 +89,7 @@ extends MobRenderer<WhiteumoEntity, LivingEntityRenderState, Modelno_model> {
         state.setData(ENTITY_KEY, entity);
     }
 
+    @Override
     public Identifier getTextureLocation(LivingEntityRenderState renderState) {
         return this.entityTexture;
     }
