@@ -33,38 +33,38 @@ public class UmoFabricModEntities {
      * Every type has a 0.5 by 0.5 hitbox, is tracked by clients within 64 chunks and sends updates
      * every 3 ticks; only the category and fire immunity differ between them.
      */
-    public static EntityType<RedumoEntity> REDUMO = UmoFabricModEntities.register("redumo", EntityType.Builder.of(RedumoEntity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
-    public static EntityType<BrownumoEntity> BROWNUMO = UmoFabricModEntities.register("brownumo", EntityType.Builder.of(BrownumoEntity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
-    public static EntityType<WhiteumoEntity> WHITEUMO = UmoFabricModEntities.register("whiteumo", EntityType.Builder.of(WhiteumoEntity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
-    public static EntityType<BlueCaveumoEntity> BLUE_CAVEUMO = UmoFabricModEntities.register("blue_caveumo", EntityType.Builder.of(BlueCaveumoEntity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
-    public static EntityType<PurpleCaveumoEntity> PURPLE_CAVEUMO = UmoFabricModEntities.register("purple_caveumo", EntityType.Builder.of(PurpleCaveumoEntity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
+    public static EntityType<RedumoEntity> REDUMO = register("redumo", EntityType.Builder.of(RedumoEntity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
+    public static EntityType<BrownumoEntity> BROWNUMO = register("brownumo", EntityType.Builder.of(BrownumoEntity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
+    public static EntityType<WhiteumoEntity> WHITEUMO = register("whiteumo", EntityType.Builder.of(WhiteumoEntity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
+    public static EntityType<BlueCaveumoEntity> BLUE_CAVEUMO = register("blue_caveumo", EntityType.Builder.of(BlueCaveumoEntity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
+    public static EntityType<PurpleCaveumoEntity> PURPLE_CAVEUMO = register("purple_caveumo", EntityType.Builder.of(PurpleCaveumoEntity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
     /**
      * This is the only type in the monster category, so its spawning follows hostile-mob rules
      * instead of creature rules.
      */
-    public static EntityType<LightumoEntity> LIGHTUMO = UmoFabricModEntities.register("lightumo", EntityType.Builder.of(LightumoEntity::new, MobCategory.MONSTER).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
-    public static EntityType<FluffyumoEntity> FLUFFYUMO = UmoFabricModEntities.register("fluffyumo", EntityType.Builder.of(FluffyumoEntity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
+    public static EntityType<LightumoEntity> LIGHTUMO = register("lightumo", EntityType.Builder.of(LightumoEntity::new, MobCategory.MONSTER).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
+    public static EntityType<FluffyumoEntity> FLUFFYUMO = register("fluffyumo", EntityType.Builder.of(FluffyumoEntity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
     /**
      * Fire immunity is set on the fire type and on both nether types.
      */
-    public static EntityType<FireumoEntity> FIREUMO = UmoFabricModEntities.register("fireumo", EntityType.Builder.of(FireumoEntity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).fireImmune().sized(0.5f, 0.5f));
-    public static EntityType<PoisonumoEntity> POISONUMO = UmoFabricModEntities.register("poisonumo", EntityType.Builder.of(PoisonumoEntity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
-    public static EntityType<FlyumoEntity> FLYUMO = UmoFabricModEntities.register("flyumo", EntityType.Builder.of(FlyumoEntity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
+    public static EntityType<FireumoEntity> FIREUMO = register("fireumo", EntityType.Builder.of(FireumoEntity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).fireImmune().sized(0.5f, 0.5f));
+    public static EntityType<PoisonumoEntity> POISONUMO = register("poisonumo", EntityType.Builder.of(PoisonumoEntity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
+    public static EntityType<FlyumoEntity> FLYUMO = register("flyumo", EntityType.Builder.of(FlyumoEntity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
     /**
      * The water-creature category puts this type under the water spawn cap and water spawn rules.
      */
-    public static EntityType<FishumoEntity> FISHUMO = UmoFabricModEntities.register("fishumo", EntityType.Builder.of(FishumoEntity::new, MobCategory.WATER_CREATURE).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
-    public static EntityType<CactusumoEntity> CACTUSUMO = UmoFabricModEntities.register("cactusumo", EntityType.Builder.of(CactusumoEntity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
-    public static EntityType<Netherumo1Entity> NETHERUMO_1 = UmoFabricModEntities.register("netherumo_1", EntityType.Builder.of(Netherumo1Entity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).fireImmune().sized(0.5f, 0.5f));
-    public static EntityType<Netherumo2Entity> NETHERUMO_2 = UmoFabricModEntities.register("netherumo_2", EntityType.Builder.of(Netherumo2Entity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).fireImmune().sized(0.5f, 0.5f));
+    public static EntityType<FishumoEntity> FISHUMO = register("fishumo", EntityType.Builder.of(FishumoEntity::new, MobCategory.WATER_CREATURE).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
+    public static EntityType<CactusumoEntity> CACTUSUMO = register("cactusumo", EntityType.Builder.of(CactusumoEntity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).sized(0.5f, 0.5f));
+    public static EntityType<Netherumo1Entity> NETHERUMO_1 = register("netherumo_1", EntityType.Builder.of(Netherumo1Entity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).fireImmune().sized(0.5f, 0.5f));
+    public static EntityType<Netherumo2Entity> NETHERUMO_2 = register("netherumo_2", EntityType.Builder.of(Netherumo2Entity::new, MobCategory.CREATURE).clientTrackingRange(64).updateInterval(3).fireImmune().sized(0.5f, 0.5f));
 
     /**
      * Entity class setup runs first, then default attributes; both steps need the static fields
      * above to be registered already, which happens when this class initializes.
      */
     public static void load() {
-        UmoFabricModEntities.init();
-        UmoFabricModEntities.registerAttributes();
+        init();
+        registerAttributes();
     }
 
     private static <T extends Entity> EntityType<T> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {

@@ -21,7 +21,7 @@ import net.mcreator.umofabric.client.renderer.WhiteumoRenderer;
 /**
  * Client-only: renderer classes must not load on a dedicated server.
  */
-@Environment(value=EnvType.CLIENT)
+@Environment(EnvType.CLIENT)
 public class UmoFabricModEntityRenderers {
     /**
      * Call after the entity types exist, because reading each UmoFabricModEntities field forces
