@@ -11,7 +11,7 @@ public class UmoBabyDisplayConditionProcedure {
 		// A null entity never passes the check.
 		if (entity == null)
 			return false;
-		if (entity instanceof LivingEntity _livEnt ? _livEnt.isBaby() : false) {
+		if (entity instanceof LivingEntity livingEntity && livingEntity.isBaby()) {
 			return true;
 		}
 		return false;

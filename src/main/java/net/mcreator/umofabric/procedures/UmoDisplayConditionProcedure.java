@@ -12,7 +12,7 @@ public class UmoDisplayConditionProcedure {
 		// check.
 		if (entity == null)
 			return false;
-		if (entity instanceof LivingEntity _livEnt ? _livEnt.isBaby() : false) {
+		if (entity instanceof LivingEntity livingEntity && livingEntity.isBaby()) {
 			return false;
 		}
 		return true;
